@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the biped model.
+package net.minecraft;
+
+public class class_572 {
+}
