@@ -28,7 +28,7 @@ public class BipedEntityModelMixin {
         if (Config.isEnabled()) {
 
             // Players always, other humanoids only when enabled in the config
-            if((Object) livingEntityRenderState instanceof AvatarRenderState || Config.isMoremobs()) {
+            if(livingEntityRenderState instanceof AvatarRenderState || Config.isMoremobs()) {
 
                 float limbAngle = livingEntityRenderState.walkAnimationPos;
                 float limbDistance = livingEntityRenderState.walkAnimationSpeed;

@@ -35,7 +35,7 @@ public class BipedEntityModelMixin {
 	)
 	private void setAngles(class_1309 livingEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo callbackInfo) {
 		// Other entities keep the earlier angles.
-		if ((Object) livingEntity instanceof class_1657) {
+		if (livingEntity instanceof class_1657) {
 			// Same rate as the next line, with π added here only; limbDistance 0 zeroes both.
 			field_3401.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 2.0F * limbDistance;
 			field_27433.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 2.0F * limbDistance;
