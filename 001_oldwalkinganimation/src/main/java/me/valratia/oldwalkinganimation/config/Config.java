@@ -1,5 +1,7 @@
 package me.valratia.oldwalkinganimation.config;
 
+import me.valratia.oldwalkinganimation.OldWalkingAnimation;
+
 import eu.midnightdust.lib.config.MidnightConfig;
 
 public class Config extends MidnightConfig {
@@ -9,8 +11,5 @@ public class Config extends MidnightConfig {
 
     public static boolean isEnabled() { return enabled; }
     public static boolean isMoremobs() {return moremobs; }
-    /**
-     * Must match MODID and the id ModMenuIntegration opens, or they name different configs.
-     */
-    public static void initConfig() { MidnightConfig.init("oldwalkinganimation", Config.class); }
+    public static void initConfig() { MidnightConfig.init(OldWalkingAnimation.MODID, Config.class); }
 }
