@@ -23,7 +23,7 @@ public class BipedEntityModelMixin {
 	@Shadow
 	public class_630 field_27433;
 
-	// Overwrites the leg angles of players after the vanilla leg angles have been set
+	// Overwrites the arm angles of players after the vanilla arm angles have been set
 	@Inject(
 			method = "setAngles",
 			at = @At(
